@@ -1,6 +1,10 @@
 package com.renritia.zpang;
 
 public final class R {
+    public static final class array {
+        public static final int achievements = 0x7f060000;
+    }
+
     public static final class attr {
         /** Specifies the size of ad to create. This must be one of the predefined banner sizes,
           or {@code custom}.

@@ -95,6 +95,7 @@ public class UnityPlayerActivity extends Activity  {
     protected void onDestroy ()
     {
     	mUnityPlayer.quit();
+		_ad.destroy();
 		
 		super.onDestroy();
     }
@@ -103,12 +104,14 @@ public class UnityPlayerActivity extends Activity  {
     {
         super.onPause();
         mUnityPlayer.pause();
+        _ad.pause();
     }
 
 	@Override protected void onResume()
     {
         super.onResume();
         mUnityPlayer.resume();
+        _ad.resume();
     }
 
 	@Override protected void onStart()
