@@ -29,6 +29,7 @@ public class Ad {
 	private RewardedVideoAd _rewardedVideoAd;
 	private InterstitialAd interstitial;
 	private Handler handler;
+	private Activity _activity;
 	private boolean _isQuit;
 	private boolean viewFlag = true;
 	
@@ -36,6 +37,7 @@ public class Ad {
 		MobileAds.initialize(activity, ID_APP_ADMOB);
 		
 		handler = new Handler();
+		_activity = activity;
 		
 		// MOB
 		adViewMOB = new AdView(activity);
@@ -140,6 +142,9 @@ public class Ad {
 		
 		if(interstitial.isLoaded()) {
 			interstitial.show();
+		} else if(_isQuit) {
+			// With no interstitial to show, the quit ends the activity right away.
+			_activity.finish();
 		}
 	}
 	
@@ -150,6 +155,9 @@ public class Ad {
 	public void destroy() {
 		if(adViewMOB != null) {
 			adViewMOB.destroy();
+		}
+		if(_rewardedVideoAd != null) {
+			_rewardedVideoAd.destroy(_activity);
 		}
 	}
 	

@@ -131,8 +131,12 @@ public class UnityPlayerActivityTest {
 		offline();
 		UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class).create().get();
 		activity.showInterstitial(true);
-		assertFalse(activity.isFinishing());
 		settle();
+		assertTrue(activity.isFinishing());
+		// A quit requested after the load has already failed ends the activity too.
+		activity = launch();
+		settle();
+		activity.showInterstitial(true);
 		assertTrue(activity.isFinishing());
 	}
 

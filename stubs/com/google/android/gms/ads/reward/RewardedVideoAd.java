@@ -49,6 +49,12 @@ public class RewardedVideoAd {
 		return loaded;
 	}
 
+	/** Releases the listener, and with it what it holds; a loaded video is dropped. */
+	public void destroy(Context context) {
+		listener = null;
+		loaded = false;
+	}
+
 	public void show() {
 		if (!loaded) return;
 		loaded = false;
